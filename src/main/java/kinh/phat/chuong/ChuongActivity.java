@@ -141,8 +141,7 @@ public class ChuongActivity extends MyActionBarActivity {
 		AssetManager assetManager = getAssets();
 		// If the asset cannot be opened or parsed, contentDetails stays empty and the list shows
 		// no rows.
-		try {
-			InputStream epubInputStream = assetManager.open(sach);
+		try (InputStream epubInputStream = assetManager.open(sach)) {
 			Book book = (new EpubReader()).readEpub(epubInputStream);
 			// Top-level entries start at depth 0.
 			logContentsTable(book.getTableOfContents().getTocReferences(), 0);
