@@ -126,13 +126,13 @@ public class ChuongActivity extends MyActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_chuong);
 		// Look up the AdView as a resource and load a request.
-		adView = (AdView)this.findViewById(R.id.adView);		 
+		adView = this.findViewById(R.id.adView);		 
 		 AdRequest adRequest = new AdRequest.Builder()
 	        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)       // All emulators
 	        .addTestDevice("7D70E1FD3C5C32685AF3639639D87646")                  // Test device
 	        .build();
 		 adView.loadAd(adRequest);
-		lv = (ListView) findViewById(R.id.lv_chuong);
+		lv = findViewById(R.id.lv_chuong);
 		// getInt returns 0 when the key is absent, so a missing extra opens the first book. An
 		// index outside mangsach throws.
 		indextacpham = getIntent().getExtras().getInt("indextacpham");

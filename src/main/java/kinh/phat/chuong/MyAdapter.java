@@ -57,8 +57,8 @@ public class MyAdapter extends BaseAdapter{
 		if(convertView==null){
 			mot_O =new View_Mot_O();
 			convertView =inf.inflate(R.layout.list_row, null);
-			mot_O.textview=(TextView) convertView.findViewById(R.id.tv_tieude1);
-			mot_O.imageview=(ImageView) convertView.findViewById(R.id.list_image);
+			mot_O.textview=convertView.findViewById(R.id.tv_tieude1);
+			mot_O.imageview=convertView.findViewById(R.id.list_image);
 			convertView.setTag(mot_O);
 		}
 		else{

@@ -16,7 +16,7 @@ public class ContentActivity extends MyActionBarActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_content);
-		wv = (WebView) findViewById(R.id.wv_noidung);
+		wv = findViewById(R.id.wv_noidung);
 		wv.loadDataWithBaseURL(null, getIntent().getStringExtra("display"), "text/html", "UTF-8", null);
 	}
 }

@@ -133,9 +133,9 @@ public class AdapterTacPham extends BaseAdapter{
 		if(convertView==null){
 			mot_O =new View_Mot_O();
 			convertView =inf.inflate(R.layout.list_row_tacpham, null);
-			mot_O.tv_tieude1=(TextView) convertView.findViewById(R.id.tv_tieude1);
-			mot_O.tv_tieude2=(TextView) convertView.findViewById(R.id.tv_tieude2);
-			mot_O.iv=(ImageView) convertView.findViewById(R.id.list_image);
+			mot_O.tv_tieude1=convertView.findViewById(R.id.tv_tieude1);
+			mot_O.tv_tieude2=convertView.findViewById(R.id.tv_tieude2);
+			mot_O.iv=convertView.findViewById(R.id.list_image);
 			convertView.setTag(mot_O);
 		}
 		else{

@@ -125,14 +125,14 @@ public class MainActivity extends MyActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		// Look up the AdView as a resource and load a request.
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		// Emulators and the one listed device ID receive test ads instead of live ones.
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR) // All emulators
 				.addTestDevice("7D70E1FD3C5C32685AF3639639D87646") // Test device
 				.build();
 		adView.loadAd(adRequest);
-		lv = (ListView) findViewById(R.id.lv_tacpham);
+		lv = findViewById(R.id.lv_tacpham);
 		tieude = getResources().getStringArray(R.array.tieudetruyen);
 		// AdapterTacPham casts its context to Activity, so it must be given this activity, not the
 		// application context.

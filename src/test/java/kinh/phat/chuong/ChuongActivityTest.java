@@ -20,12 +20,12 @@ import kinh.phat.thichnhathanh.R;
 @RunWith(RobolectricTestRunner.class)
 public class ChuongActivityTest {
 	MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-	ListView books = (ListView) main.findViewById(R.id.lv_tacpham);
+	ListView books = main.findViewById(R.id.lv_tacpham);
 
 	private ListView openBook(int row) {
 		shadowOf(books).performItemClick(row);
 		Intent opened = shadowOf(main).getNextStartedActivity();
-		return (ListView) Robolectric.buildActivity(ChuongActivity.class, opened).setup().get()
+		return Robolectric.buildActivity(ChuongActivity.class, opened).setup().get()
 				.findViewById(R.id.lv_chuong);
 	}
 
@@ -33,7 +33,7 @@ public class ChuongActivityTest {
 	public void tappedBookListsItsChapterWhichOpensItsPage() {
 		ListView chapters = openBook(2);
 		assertEquals(1, chapters.getAdapter().getCount());
-		TextView title = (TextView) chapters.getAdapter().getView(0, null, chapters).findViewById(R.id.tv_tieude1);
+		TextView title = chapters.getAdapter().getView(0, null, chapters).findViewById(R.id.tv_tieude1);
 		assertEquals("an tru trong hien tai", title.getText().toString());
 
 		shadowOf(chapters).performItemClick(0);

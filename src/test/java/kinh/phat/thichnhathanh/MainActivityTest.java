@@ -19,7 +19,7 @@ import kinh.phat.chuong.ChuongActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-	ListView list = (ListView) activity.findViewById(R.id.lv_tacpham);
+	ListView list = activity.findViewById(R.id.lv_tacpham);
 
 	private View row(int pos) {
 		return list.getAdapter().getView(pos, null, list);
@@ -44,7 +44,7 @@ public class MainActivityTest {
 				{ 48, R.drawable.quyenlucdichthuc }, { 53, R.drawable.quanamhuongtich },
 				{ 54, R.drawable.quanamthikinh } };
 		for (int[] rowAndCover : rowsAndCovers) {
-			ImageView cover = (ImageView) row(rowAndCover[0]).findViewById(R.id.list_image);
+			ImageView cover = row(rowAndCover[0]).findViewById(R.id.list_image);
 			assertEquals(rowAndCover[1], shadowOf(cover.getDrawable()).getCreatedFromResId());
 		}
 	}

@@ -23,21 +23,21 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView list = (ListView) screen.findViewById(R.id.lv_tacpham);
+		ListView list = screen.findViewById(R.id.lv_tacpham);
 		String book = System.getProperty("book"), chapter = System.getProperty("chapter");
 		if (book != null) {
 			screen = tap(screen, list, Integer.parseInt(book));
-			list = (ListView) screen.findViewById(R.id.lv_chuong);
+			list = screen.findViewById(R.id.lv_chuong);
 			if (chapter != null) {
 				screen = tap(screen, list, Integer.parseInt(chapter));
-				WebView page = (WebView) screen.findViewById(R.id.wv_noidung);
+				WebView page = screen.findViewById(R.id.wv_noidung);
 				System.out.println(shadowOf(page).getLastLoadDataWithBaseURL().data);
 				return;
 			}
 		}
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			View row = list.getAdapter().getView(i, null, list);
-			ImageView cover = (ImageView) row.findViewById(R.id.list_image);
+			ImageView cover = row.findViewById(R.id.list_image);
 			int image = shadowOf(cover.getDrawable()).getCreatedFromResId();
 			System.out.println(((TextView) row.findViewById(R.id.tv_tieude1)).getText() + "  ["
 					+ screen.getResources().getResourceEntryName(image) + "]");
