@@ -144,7 +144,7 @@ public class ChuongActivity extends MyActionBarActivity {
 		try (InputStream epubInputStream = assetManager.open(sach)) {
 			Book book = (new EpubReader()).readEpub(epubInputStream);
 			// Top-level entries start at depth 0.
-			logContentsTable(book.getTableOfContents().getTocReferences(), 0);
+			addContentsTable(book.getTableOfContents().getTocReferences(), 0);
 		} catch (IOException e1) {
 			Log.e("epublib", e1.getMessage());
 		}
@@ -183,7 +183,7 @@ public class ChuongActivity extends MyActionBarActivity {
 	 * @param tocReferences
 	 * @param depth
 	 */
-	private void logContentsTable(List<TOCReference> tocReferences, int depth) {
+	private void addContentsTable(List<TOCReference> tocReferences, int depth) {
 
 		// Leaf entries have no children, and returning here ends the recursion.
 		if (tocReferences == null) {
@@ -202,7 +202,7 @@ public class ChuongActivity extends MyActionBarActivity {
 			rd.setTitle(tocString.toString());
 			rd.setResource(tocReference.getResource());
 			contentDetails.add(rd);
-			logContentsTable(tocReference.getChildren(), depth + 1);
+			addContentsTable(tocReference.getChildren(), depth + 1);
 		}
 	}
 	@Override
